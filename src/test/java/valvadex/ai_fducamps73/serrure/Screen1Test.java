@@ -1,6 +1,7 @@
 package valvadex.ai_fducamps73.serrure;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.PermissionException;
 
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
@@ -176,6 +178,27 @@ public class Screen1Test {
     }
 
     @Test
+    public void permissionFailureGoesToPermissionDenied() {
+        Object[][] denied = {null};
+        EventDispatcher.registerEventForDelegation(screen, "Screen1", "PermissionDenied");
+        screen.addToFormEnvironment(symbol("Screen1$PermissionDenied"), new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+                denied[0] = args;
+                return null;
+            }
+        });
+        screen.addToFormEnvironment(symbol("fermer$TouchDown"), new Procedure() {
+            @Override
+            public Object applyN(Object[] args) {
+                throw new PermissionException("android.permission.INTERNET");
+            }
+        });
+        touchDown(screen.fermer);
+        assertArrayEquals(new Object[] {screen.fermer, "TouchDown", "android.permission.INTERNET"}, denied[0]);
+    }
+
+    @Test
     public void eventOfUnknownComponentIsUnregistered() {
         EventDispatcher.registerEventForDelegation(screen, "ghost", "TouchDown");
         assertFalse(screen.dispatchEvent(screen.Ouvrir, "ghost", "TouchDown", new Object[0]));
@@ -231,6 +254,7 @@ public class Screen1Test {
         lock = new ServerSocket();
         lock.setReuseAddress(true);
         lock.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 2000));
+        lock.setSoTimeout(5000);
     }
 
     /** Types the lock's address and clicks connexion; the lock takes the phone. */
