@@ -102,7 +102,14 @@ public class Launcher {
                     tap(argument);
                     break;
                 case "wait":
-                    runFor((long) (Double.parseDouble(argument) * 1000));
+                    double seconds;
+                    try {
+                        seconds = Double.parseDouble(argument);
+                    } catch (NumberFormatException notSeconds) {
+                        System.out.println("? wait SECONDS, as a number");
+                        continue;
+                    }
+                    runFor((long) (seconds * 1000));
                     break;
                 case "":
                     continue;
@@ -117,9 +124,10 @@ public class Launcher {
     /** Lets the main looper run for this long, in real time. */
     private static void runFor(long milliseconds) throws InterruptedException {
         long end = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(milliseconds);
-        for (long now = System.nanoTime(), last = now; now < end; last = now, now = System.nanoTime()) {
+        for (long now = System.nanoTime(), last = now; now < end; last = now) {
             Thread.sleep(Math.min(20, TimeUnit.NANOSECONDS.toMillis(end - now) + 1));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(System.nanoTime() - last));
+            now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - last));
         }
     }
 
