@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -479,9 +478,7 @@ public class Screen1 extends Form implements Runnable {
             ARRANGEMENT4_REPL_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             RETOUR_SERRURE_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             RETOUR_SERRURE_WIDTH = IntNum.make(-1100);
-            int[] retourSerrureTextColorWords = new int[2];
-            retourSerrureTextColorWords[0] = -1;
-            RETOUR_SERRURE_TEXT_COLOR = IntNum.make(retourSerrureTextColorWords);
+            RETOUR_SERRURE_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
             PROP_TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             RETOUR_SERRURE_HEIGHT = IntNum.make(-1010);
             SYM_RETOUR_SERRURE = (SimpleSymbol) new SimpleSymbol("retour_serrure").readResolve();
@@ -498,9 +495,7 @@ public class Screen1 extends Form implements Runnable {
                     696440);
             FERMER_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             FERMER_WIDTH = IntNum.make(-1050);
-            int[] fermerBackgroundColorWords = new int[2];
-            fermerBackgroundColorWords[0] = -7829368;
-            FERMER_BACKGROUND_COLOR = IntNum.make(fermerBackgroundColorWords);
+            FERMER_BACKGROUND_COLOR = IntNum.make(new int[] {-7829368, 0});
             SYM_FERMER = (SimpleSymbol) new SimpleSymbol("fermer").readResolve();
             FERMER_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             EVENT_TOUCH_DOWN = (SimpleSymbol) new SimpleSymbol("TouchDown").readResolve();
@@ -518,9 +513,7 @@ public class Screen1 extends Form implements Runnable {
             OUVRIR_WIDTH = IntNum.make(-1050);
             FONT_SIZE_20 = IntNum.make(20);
             PROP_FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            int[] ouvrirBackgroundColorWords = new int[2];
-            ouvrirBackgroundColorWords[0] = -7829368;
-            OUVRIR_BACKGROUND_COLOR = IntNum.make(ouvrirBackgroundColorWords);
+            OUVRIR_BACKGROUND_COLOR = IntNum.make(new int[] {-7829368, 0});
             SYM_OUVRIR = (SimpleSymbol) new SimpleSymbol("Ouvrir").readResolve();
             OUVRIR_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             ARRANGEMENT3_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -537,9 +530,7 @@ public class Screen1 extends Form implements Runnable {
             LABEL4_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             LABEL4_WIDTH = IntNum.make(-1010);
             LABEL4_HEIGHT = IntNum.make(-1005);
-            int[] label4BackgroundColorWords = new int[2];
-            label4BackgroundColorWords[0] = -65536;
-            LABEL4_BACKGROUND_COLOR = IntNum.make(label4BackgroundColorWords);
+            LABEL4_BACKGROUND_COLOR = IntNum.make(new int[] {-65536, 0});
             SYM_LABEL4 = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
             LABEL4_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             EVENT_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -579,9 +570,7 @@ public class Screen1 extends Form implements Runnable {
             CONNEXION_WIDTH = IntNum.make(-1008);
             PROP_IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             CONNEXION_HEIGHT = IntNum.make(-1005);
-            int[] connexionBackgroundColorWords = new int[2];
-            connexionBackgroundColorWords[0] = -7829368;
-            CONNEXION_BACKGROUND_COLOR = IntNum.make(connexionBackgroundColorWords);
+            CONNEXION_BACKGROUND_COLOR = IntNum.make(new int[] {-7829368, 0});
             SYM_CONNEXION = (SimpleSymbol) new SimpleSymbol("connexion").readResolve();
             CONNEXION_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             IP_SERRURE_TYPE = new FString("com.google.appinventor.components.runtime.TextBox");
@@ -589,9 +578,7 @@ public class Screen1 extends Form implements Runnable {
             IP_SERRURE_HEIGHT = IntNum.make(-1005);
             FONT_SIZE_10 = IntNum.make(10);
             PROP_FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-            int[] ipSerrureBackgroundColorWords = new int[2];
-            ipSerrureBackgroundColorWords[0] = -1;
-            IP_SERRURE_BACKGROUND_COLOR = IntNum.make(ipSerrureBackgroundColorWords);
+            IP_SERRURE_BACKGROUND_COLOR = IntNum.make(new int[] {-1, 0});
             IP_SERRURE_REPL_TYPE = new FString("com.google.appinventor.components.runtime.TextBox");
             LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
             LABEL2_WIDTH = IntNum.make(-1040);
@@ -601,9 +588,7 @@ public class Screen1 extends Form implements Runnable {
             ARRANGEMENT2_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             ARRANGEMENT2_WIDTH = IntNum.make(-1100);
             ARRANGEMENT2_HEIGHT = IntNum.make(-1005);
-            int[] arrangement2BackgroundColorWords = new int[2];
-            arrangement2BackgroundColorWords[0] = -3355444;
-            ARRANGEMENT2_BACKGROUND_COLOR = IntNum.make(arrangement2BackgroundColorWords);
+            ARRANGEMENT2_BACKGROUND_COLOR = IntNum.make(new int[] {-3355444, 0});
             PROP_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             SYM_ARRANGEMENT_HORIZONTAL2 = (SimpleSymbol) new SimpleSymbol("Arrangement_horizontal2").readResolve();
             ARRANGEMENT2_REPL_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -665,9 +650,8 @@ public class Screen1 extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(screen1$frame, 15, SYM_DISPATCH_EVENT, 16388);
         dispatchGenericEvent = new ModuleMethod(screen1$frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(screen1$frame, 17, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(screen1$frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime17713842661723105588.scm:634");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(screen1$frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime17713842661723105588.scm:634");
         $define = new ModuleMethod(screen1$frame, 19, "$define", 0);
         etatThunk = new ModuleMethod(screen1$frame, 20, null, 0);
         formPropertiesThunk = new ModuleMethod(screen1$frame, 21, null, 0);
@@ -1449,11 +1433,10 @@ public class Screen1 extends Form implements Runnable {
 
     public void sendError(Object error) {
         String message;
-        Object obj = error;
-        if (obj == null) {
+        if (error == null) {
             message = null;
         } else {
-            message = obj.toString();
+            message = error.toString();
         }
         RetValManager.sendError(message);
     }
@@ -1473,7 +1456,6 @@ public class Screen1 extends Form implements Runnable {
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean handled;
         Symbol componentNameSymbol = misc.string$To$Symbol(componentName);
-        boolean z = true;
         if (isBoundInFormEnvironment(componentNameSymbol)) {
             if (lookupInFormEnvironment(componentNameSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
@@ -1484,10 +1466,7 @@ public class Screen1 extends Form implements Runnable {
                     handled = false;
                 } catch (PermissionException e) {
                     e.printStackTrace();
-                    if (this != component) {
-                        z = false;
-                    }
-                    boolean ispermEvent = z;
+                    boolean ispermEvent = this == component;
                     if (ispermEvent ? IsEqual.apply(eventName, "PermissionNeeded") : ispermEvent) {
                         processException(e);
                         handled = false;
@@ -1541,17 +1520,15 @@ public class Screen1 extends Form implements Runnable {
     public Object lookupHandler(Object componentName, Object eventName) {
         String componentNameAsString;
         String eventNameAsString;
-        Object obj = componentName;
-        if (obj == null) {
+        if (componentName == null) {
             componentNameAsString = null;
         } else {
-            componentNameAsString = obj.toString();
+            componentNameAsString = componentName.toString();
         }
-        Object obj2 = eventName;
-        if (obj2 == null) {
+        if (eventName == null) {
             eventNameAsString = null;
         } else {
-            eventNameAsString = obj2.toString();
+            eventNameAsString = eventName.toString();
         }
         return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameAsString, eventNameAsString)));
     }
@@ -1616,7 +1593,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1662,7 +1638,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e5, "arg0", -2, inits);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1677,7 +1652,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError ex2) {
@@ -1690,8 +1664,6 @@ public class Screen1 extends Form implements Runnable {
 
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         Object result = LList.Empty;
         Object remaining = symbols;
         while (remaining != LList.Empty) {
@@ -1711,7 +1683,7 @@ public class Screen1 extends Form implements Runnable {
             }
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
