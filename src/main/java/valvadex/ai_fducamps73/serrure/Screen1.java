@@ -1398,10 +1398,10 @@ public class Screen1 extends Form implements Runnable {
         return lookupInFormEnvironment(symbol, Boolean.FALSE);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         Environment environment = this.form$Mnenvironment;
         if (environment == null || !environment.isBound(symbol)) {
-            return obj;
+            return defaultValue;
         }
         return this.form$Mnenvironment.get(symbol);
     }
@@ -1462,7 +1462,7 @@ public class Screen1 extends Form implements Runnable {
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
-                } catch (StopBlocksExecution e3) {
+                } catch (StopBlocksExecution e) {
                     handled = false;
                 } catch (PermissionException e) {
                     e.printStackTrace();
@@ -1474,10 +1474,10 @@ public class Screen1 extends Form implements Runnable {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
                         handled = false;
                     }
-                } catch (Throwable e2) {
-                    androidLogForm(e2.getMessage());
-                    e2.printStackTrace();
-                    processException(e2);
+                } catch (Throwable e) {
+                    androidLogForm(e.getMessage());
+                    e.printStackTrace();
+                    processException(e);
                     handled = false;
                 }
             } else {
@@ -1497,7 +1497,7 @@ public class Screen1 extends Form implements Runnable {
         if (handler != Boolean.FALSE) {
             try {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-            } catch (StopBlocksExecution e3) {
+            } catch (StopBlocksExecution e) {
                 // the blocks asked to stop; nothing more to do
             } catch (PermissionException e) {
                 e.printStackTrace();
@@ -1509,10 +1509,10 @@ public class Screen1 extends Form implements Runnable {
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 }
-            } catch (Throwable th) {
-                androidLogForm(th.getMessage());
-                th.printStackTrace();
-                processException(th);
+            } catch (Throwable e) {
+                androidLogForm(e.getMessage());
+                e.printStackTrace();
+                processException(e);
             }
         }
     }
@@ -1533,18 +1533,18 @@ public class Screen1 extends Form implements Runnable {
         return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameAsString, eventNameAsString)));
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
-        CallContext callContextCleanupFluids = CallContext.getInstance();
-        Consumer consumer = callContextCleanupFluids.consumer;
-        callContextCleanupFluids.consumer = VoidConsumer.instance;
-        Throwable th = null;
+        CallContext ctx = CallContext.getInstance();
+        Consumer consumer = ctx.consumer;
+        ctx.consumer = VoidConsumer.instance;
+        Throwable thrown = null;
         try {
-            run(callContextCleanupFluids);
-        } catch (Throwable th2) {
-            th = th2;
+            run(ctx);
+        } catch (Throwable e) {
+            thrown = e;
         }
-        ModuleBody.runCleanup(callContextCleanupFluids, th, consumer);
+        ModuleBody.runCleanup(ctx, thrown, consumer);
     }
 
     @Override
@@ -1560,11 +1560,11 @@ public class Screen1 extends Form implements Runnable {
             Screen1 = this;
             addToFormEnvironment(SYM_SCREEN1, this);
             Pair eventPair;
-            for (Object objCdr = this.events$Mnto$Mnregister; objCdr != LList.Empty; objCdr = eventPair.getCdr()) {
+            for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = eventPair.getCdr()) {
                 try {
-                    eventPair = (Pair) objCdr;
+                    eventPair = (Pair) events;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, objCdr);
+                    throw new WrongType(e, "arg0", -2, events);
                 }
                 Object eventInfo = eventPair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
@@ -1576,20 +1576,20 @@ public class Screen1 extends Form implements Runnable {
                 LList componentsToCreate = lists.reverse(this.components$Mnto$Mncreate);
                 addToGlobalVars(SYM_THE_NULL_VALUE, nullValueThunk);
                 Pair thunkPair;
-                for (Object consPair = lists.reverse(this.form$Mndo$Mnafter$Mncreation); consPair != LList.Empty; consPair = thunkPair.getCdr()) {
+                for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
                     try {
-                        thunkPair = (Pair) consPair;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "arg0", -2, consPair);
+                        thunkPair = (Pair) thunks;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, thunks);
                     }
                     misc.force(thunkPair.getCar());
                 }
                 Pair componentPair;
-                for (Object consPair2 = componentsToCreate; consPair2 != LList.Empty; consPair2 = componentPair.getCdr()) {
+                for (Object components = componentsToCreate; components != LList.Empty; components = componentPair.getCdr()) {
                     try {
-                        componentPair = (Pair) consPair2;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "arg0", -2, consPair2);
+                        componentPair = (Pair) components;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, components);
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -1616,8 +1616,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object globalVarList = lists.reverse(this.global$Mnvars$Mnto$Mncreate); globalVarList != LList.Empty; globalVarList = globalVarPair.getCdr()) {
                     try {
                         globalVarPair = (Pair) globalVarList;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, globalVarList);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, globalVarList);
                     }
                     Object element = globalVarPair.getCar();
                     Object globalVarName = lists.car.apply1(element);
@@ -1634,8 +1634,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object inits = componentsToCreate; inits != LList.Empty; inits = initPair.getCdr()) {
                     try {
                         initPair = (Pair) inits;
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "arg0", -2, inits);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, inits);
                     }
                     Object componentInfo = initPair.getCar();
                     Object initThunk = lists.cadddr.apply1(componentInfo);
@@ -1644,18 +1644,18 @@ public class Screen1 extends Form implements Runnable {
                     }
                 }
                 Pair initializePair;
-                for (Object objCdr2 = componentsToCreate; objCdr2 != LList.Empty; objCdr2 = initializePair.getCdr()) {
+                for (Object components = componentsToCreate; components != LList.Empty; components = initializePair.getCdr()) {
                     try {
-                        initializePair = (Pair) objCdr2;
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "arg0", -2, objCdr2);
+                        initializePair = (Pair) components;
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, components);
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
-            } catch (YailRuntimeError ex2) {
-                processException(ex2);
+            } catch (YailRuntimeError ex) {
+                processException(ex);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1670,8 +1670,8 @@ public class Screen1 extends Form implements Runnable {
             Pair pair;
             try {
                 pair = (Pair) remaining;
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, remaining);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, remaining);
             }
             remaining = pair.getCdr();
             Object element = pair.getCar();
@@ -1687,8 +1687,8 @@ public class Screen1 extends Form implements Runnable {
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
-        } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, appended);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, appended);
         }
         return misc.string$To$Symbol(sequence);
     }
