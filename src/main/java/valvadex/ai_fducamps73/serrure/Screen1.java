@@ -1492,7 +1492,6 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean ispermEvent = false;
         Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName)));
         if (handler != Boolean.FALSE) {
             try {
@@ -1501,9 +1500,7 @@ public class Screen1 extends Form implements Runnable {
                 // the blocks asked to stop; nothing more to do
             } catch (PermissionException e) {
                 e.printStackTrace();
-                if (this == component) {
-                    ispermEvent = true;
-                }
+                boolean ispermEvent = this == component;
                 if (ispermEvent ? IsEqual.apply(eventName, "PermissionNeeded") : ispermEvent) {
                     processException(e);
                 } else {
